@@ -10,14 +10,12 @@ import android.util.Log;
 
 public class TurboAgent {
 	private static final String TAG = "TurboAgent";
-	private static TurboConfig config;
 
 	public static void init(TurboConfig turboConfig) {
 		if (TextUtils.isEmpty(turboConfig.appId)) {
 			throw new IllegalArgumentException("appId is empty");
 		}
-		config = turboConfig;
-		report("init", config);
+		report("init", turboConfig);
 	}
 
 	private static void report(String name, Object value) {
