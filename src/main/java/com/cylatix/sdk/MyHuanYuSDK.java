@@ -116,7 +116,7 @@ public class MyHuanYuSDK {
             Log.d("HYUPSDK", "sdk already inited, please don't init again.");
             return;
         }
-        // Set before HWManager.init returns, so a failed init still blocks later attempts.
+        // Set before HWManager.init returns; a failed init clears it so the host can retry.
         inited = true;
         Log.d("HYUPSDK", "begin to init huanyu sdk...");
         // The logout callback is registered before init so a logout raised at any point hides the
@@ -134,8 +134,7 @@ public class MyHuanYuSDK {
             }
         });
         Log.d("HYUPSDK","productCode:"+productCode);
-        // Only success is reported to the host as code 1; a failure is logged and no result code
-        // is sent.
+        // Success is reported to the host as code 1, a failure as code 2.
         HWManager.init(HYUPSDK.getInstance().getContext(), productCode, new HWCallBack() {
             @Override
             public void onSuccess() {
@@ -145,6 +144,8 @@ public class MyHuanYuSDK {
             @Override
             public void onFailed(String message) {
                 Log.e("HYUPSDK", "init failed. message:" + message);
+                inited = false;
+                HYUPSDK.getInstance().onResult(2, message);
             }
         });
     }

@@ -75,10 +75,10 @@ public class MyHuanYuSDKTest {
 		init("");
 		assertTrue(log("HWManager").contains("init productCode:\n"));
 		sdk.login();
+		init("p1");
 		sdk.initSDK(null);
-		assertEquals(2, results.size());
-		assertEquals("5 sdk not inited", results.get(0));
-		assertTrue(results.get(1).startsWith("2 init failed with exception:"));
+		assertEquals(List.of("2 product code is empty", "5 sdk not inited", "1 init success"), results.subList(0, 3));
+		assertTrue(results.get(3).startsWith("2 init failed with exception:"));
 	}
 
 	@Test
