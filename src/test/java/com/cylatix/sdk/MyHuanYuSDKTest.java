@@ -77,6 +77,7 @@ public class MyHuanYuSDKTest {
 		sdk.login();
 		init("p1");
 		sdk.initSDK(null);
+		assertEquals(4, results.size());
 		assertEquals(List.of("2 product code is empty", "5 sdk not inited", "1 init success"), results.subList(0, 3));
 		assertTrue(results.get(3).startsWith("2 init failed with exception:"));
 	}
