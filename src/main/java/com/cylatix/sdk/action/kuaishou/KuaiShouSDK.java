@@ -104,8 +104,7 @@ public class KuaiShouSDK {
 			StoreUtils.putLong(HYUPSDK.getInstance().getApplication(), "ks_action_install_time", System.currentTimeMillis());
 			return 0;
 		}
-		int day = getDayBetweenTime(firstInstallTime, System.currentTimeMillis());
-		return day;
+		return getDayBetweenTime(firstInstallTime, System.currentTimeMillis());
 	}
 	
 	/**
