@@ -111,17 +111,17 @@ public class KuaiShouSDK {
 	 * 取得两个时间间的天数差
 	 */
 	private int getDayBetweenTime(long beginTime, long endTime) {
-		Calendar can1 = Calendar.getInstance();
-		can1.setTime(new Date(beginTime));
+		Calendar beginCalendar = Calendar.getInstance();
+		beginCalendar.setTime(new Date(beginTime));
 		
-		Calendar can2 = Calendar.getInstance();
-		can2.setTime(new Date(endTime));
+		Calendar endCalendar = Calendar.getInstance();
+		endCalendar.setTime(new Date(endTime));
 		
-		int year1 = can1.get(Calendar.YEAR);
-		int year2 = can2.get(Calendar.YEAR);
+		int year1 = beginCalendar.get(Calendar.YEAR);
+		int year2 = endCalendar.get(Calendar.YEAR);
 		
-		int day1 = can1.get(Calendar.DAY_OF_YEAR);
-		int day2 = can2.get(Calendar.DAY_OF_YEAR);
+		int day1 = beginCalendar.get(Calendar.DAY_OF_YEAR);
+		int day2 = endCalendar.get(Calendar.DAY_OF_YEAR);
 		
 		if(year1 == year2) {
 			return day2 - day1;
@@ -130,8 +130,8 @@ public class KuaiShouSDK {
 		int timeDistance = 0;
 		// Adds the length of each year from the start year onward, so leap years add 366.
 		for(int i = 0; i < year2 - year1; i ++) {
-			timeDistance += can1.getActualMaximum(Calendar.DAY_OF_YEAR);
-			can1.add(Calendar.YEAR, 1);
+			timeDistance += beginCalendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+			beginCalendar.add(Calendar.YEAR, 1);
 		}
 		
 		// For Dec 31 to Jan 2 of the next year in a 365-day year, the result is 365 + 2 - 365 = 2.
