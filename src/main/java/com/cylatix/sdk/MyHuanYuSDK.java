@@ -247,7 +247,7 @@ public class MyHuanYuSDK {
             HWManager.pay(HYUPSDK.getInstance().getContext(), roleInfo, orderInfo, new HWCallBack() {
                 @Override
                 public void onSuccess() {
-                    Log.e("HYUPSDK","sdk pay success. "+ (HWPayManager.getInstance().getOrderID()));
+                    Log.e("HYUPSDK","sdk pay success. "+ HWPayManager.getInstance().getOrderID());
                     HYUPSDK.getInstance().onResult(10, "pay success");
                 }
 
